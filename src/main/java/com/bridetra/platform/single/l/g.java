@@ -127,7 +127,7 @@ public class g implements j, p {
 					if(ret1 == 1 && ret2 == 1  &&  ret4 == 1){
 						String uid = com.bridetra.platform.single.h.c.a().k();
 						k.b().a(
-								"http://gamesdk.m.bridetra.com/standalone/getUserCertificationInfo",
+								"https://gamesdk.m.bridetra.com/standalone/getUserCertificationInfo",
 								156, uid,
 								this);
 					}
