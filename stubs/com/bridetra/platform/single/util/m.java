@@ -17,8 +17,8 @@ import java.util.Date;
 
 public class m {
 	public static String b = Environment.getExternalStorageDirectory() + "/dksdk/logo";
-	public static String c_3 = Environment.getExternalStorageDirectory() + "/dksdk/recommend";
-	public static String i_3 = "splash_logo";
+	public static String c = Environment.getExternalStorageDirectory() + "/dksdk/recommend";
+	public static String i = "splash_logo";
 	public static String j = "recommend_data";
 
 	public static String d() {

@@ -13,21 +13,21 @@ import com.bridetra.platform.single.util.m;
 public class g implements j, p {
 		private Context b = null;
 	
-		 private R c_3 = R.a(g.class
+		 private R log = R.a(g.class
 			      .getSimpleName());
 		
-		private static g a_3 = null;
-		private boolean d = false;
+		private static g instance = null;
+		private boolean stateRequested = false;
 
 		private g() {
 
 		}
 
 		public static synchronized g a() {
-			if (a_3 == null)
-				a_3 = new g();
+			if (instance == null)
+				instance = new g();
 
-			return a_3;
+			return instance;
 		}
 
 		@Override
@@ -42,12 +42,12 @@ public class g implements j, p {
 		@Override
 		public void a(int customId, int errCode, int errStringId,
 				String msg) {
-			c_3.c("onNetResponseErr  errorCode = " + errStringId + " msg = " + msg);
+			log.c("onNetResponseErr  errorCode = " + errStringId + " msg = " + msg);
 			if (customId == 45) {
 				String crossLimit = ae.a(b).a(
 						"dk_recommendgamedata_limit");
 				if (!m.d().equals(crossLimit))
-					m.a(m.c_3,
+					m.a(m.c,
 							m.j);
 				h.a().b(b);
 			}
@@ -58,7 +58,7 @@ public class g implements j, p {
 			if (customId == 45) {
 				com.bridetra.platform.single.i.a.d listData = (com.bridetra.platform.single.i.a.d) responseData;
 				if(listData.t() == 0){
-					c_3.c("------- error code is dc ok" );
+					log.c("------- error code is dc ok" );
 					ae.a(b).a(
 							"dk_recommendgamedata_limit",
 							m.d());
@@ -67,13 +67,13 @@ public class g implements j, p {
 						com.bridetra.platform.single.g.i.c().a(recommendData);
 						
 						ae.a(b).a("userip", recommendData.y());
-						c_3.c("suspension window is show");
+						log.c("suspension window is show");
 					} else {
-						c_3.c("-------find DKCrossRecommendData is null");
+						log.c("-------find DKCrossRecommendData is null");
 					}
 				}
 				else{
-					c_3.c("----error code is not ok");
+					log.c("----error code is not ok");
 				}
 				h.a().b(b);
 			} else if (customId == 301) {
@@ -83,16 +83,16 @@ public class g implements j, p {
 				if (respDate != null) {
 					com.bridetra.platform.single.item.u savedDate = (com.bridetra.platform.single.item.u) m
 							.b(m.b,
-									m.i_3);
+									m.i);
 					if (savedDate != null) {
 						// 如果文件存在 , 判断savedDate中的id是否等于respDate中的id
 						// 相等什么都不做 , 不等需要保存
 						String idinfile = savedDate.b();
-						c_3.c("saveLogo idinfile = "+idinfile);
+						log.c("saveLogo idinfile = "+idinfile);
 						if (idinfile != null) {
 							if (!idinfile.equals(respDate.b())) {
 								m.a(m.b,
-										m.i_3, respDate);
+										m.i, respDate);
 								// 更新！
 								m.c(
 										m.b,
@@ -102,7 +102,7 @@ public class g implements j, p {
 					} else {
 						// 如果文件不存在 ， 直接保存
 						m.a(m.b,
-								m.i_3, respDate);
+								m.i, respDate);
 
 						m.c(
 								m.b,
@@ -112,7 +112,7 @@ public class g implements j, p {
 				}
 
 			} else if (customId == 154) {
-				c_3.f("xxxx154responseData:" + responseData.toString());
+				log.f("xxxx154responseData:" + responseData.toString());
 				com.bridetra.platform.single.item.p responseData1 = (com.bridetra.platform.single.item.p) responseData;
 				if(responseData1 != null){
 					int ret1 = responseData1.a();
@@ -123,7 +123,7 @@ public class g implements j, p {
 					ae.a(b).b("isForceVerify", ret3);
 					int ret4 = responseData1.d();
 					ae.a(b).b("isLoginVerify", ret4);
-					c_3.f("xxxx:" + ret1 + "  " + ret2 + "  " + ret3);
+					log.f("xxxx:" + ret1 + "  " + ret2 + "  " + ret3);
 					if(ret1 == 1 && ret2 == 1  &&  ret4 == 1){
 						String uid = com.bridetra.platform.single.h.c.a().k();
 						k.b().a(
@@ -133,7 +133,7 @@ public class g implements j, p {
 					}
 				}
 			} else if (customId == 156) {
-				c_3.f("xxxx156responseData = " + responseData.toString());
+				log.f("xxxx156responseData = " + responseData.toString());
 				com.bridetra.platform.single.item.o responseData1 = (com.bridetra.platform.single.item.o) responseData;
 				
 				String isRealNameAuth = responseData1.a();
@@ -180,11 +180,11 @@ public class g implements j, p {
 			k.b().a("http://dj.gus.bridetra.com/danjiservice/getSplashAdV301",
 					301, logoData, this);
 			// 认证状态只请求一次
-			if (!d) {
+			if (!stateRequested) {
 				k.b().a(
 						"http://gamesdk.m.bridetra.com/standalone/getCertificationState",
 						154, state, this);
-				d = true;
+				stateRequested = true;
 			}
 
 			com.bridetra.platform.single.o.a.a().a("loginbeg");

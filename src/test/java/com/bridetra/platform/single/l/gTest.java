@@ -24,16 +24,16 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class gTest {
 	private Context context = RuntimeEnvironment.getApplication();
-	private File recommend = new File(m.c_3, m.j);
+	private File recommend = new File(m.c, m.j);
 
 	@Test
 	public void recommendErrorDeletesOnlyStaleCache() {
-		m.a(m.c_3, m.j, "cached");
+		m.a(m.c, m.j, "cached");
 		ae.a(context).a("dk_recommendgamedata_limit", "2000-01-01");
 		g.a().a(context);
 		assertFalse(recommend.exists());
 
-		m.a(m.c_3, m.j, "cached");
+		m.a(m.c, m.j, "cached");
 		ae.a(context).a("dk_recommendgamedata_limit", m.d());
 		g.a().a(context);
 		assertTrue(recommend.exists());
@@ -57,14 +57,14 @@ public class gTest {
 		String url = source.toURI().toString();
 
 		g.a().a(301, new u("1", url), 0);
-		assertEquals("1", ((u) m.b(m.b, m.i_3)).b());
+		assertEquals("1", ((u) m.b(m.b, m.i)).b());
 		assertTrue(logo.delete());
 
 		g.a().a(301, new u("1", url), 0);
 		assertFalse(logo.exists());
 
 		g.a().a(301, new u("2", url), 0);
-		assertEquals("2", ((u) m.b(m.b, m.i_3)).b());
+		assertEquals("2", ((u) m.b(m.b, m.i)).b());
 		assertTrue(logo.exists());
 	}
 }
